@@ -339,11 +339,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             MoreApp();
         } else if (id == R.id.shere) {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plan");
+            intent.setType("text/plain");
             String name = getString(R.string.app_name);
-            // The text begins with a literal double quote before the store address, so the shared
-            // text carries that quote at the front.
-            String my = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String my = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, name);
             intent.putExtra(Intent.EXTRA_TEXT, my);
             startActivity(Intent.createChooser(intent, "shere Using"));

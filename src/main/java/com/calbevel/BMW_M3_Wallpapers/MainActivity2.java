@@ -377,8 +377,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         } else if (id == R.id.shere) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/plan");
-            String shareBody = "\"https://play.google.com/store/apps/details?id=";
+            sendIntent.setType("text/plain");
+            String shareBody = "https://play.google.com/store/apps/details?id=";
             String shareSub = getString(R.string.app_name);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
             // The shared text is the store-link prefix followed by this app's package name taken

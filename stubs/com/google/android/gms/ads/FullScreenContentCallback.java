@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which cannot be had here: only what the app calls. It reaches no network.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+}
