@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -107,8 +106,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Fixed size is declared because item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         // The grid has two columns, so items appear in rows of two in list order.
-        RecyclerView.LayoutManager manager = new GridLayoutManager(this,2);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,2));
 
 
         // The insertion order below is the display order in the grid. Each entry holds only an
@@ -255,7 +253,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     public void onBackPressed() {
         // Back closes an open drawer first. The activity is left only when the drawer is already
         // closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -403,7 +401,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // The drawer is closed for every item, including the ones that open another screen or a
         // dialog. Returning true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -414,7 +412,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // The market scheme opens the store app directly. If no app can handle it,
             // ActivityNotFoundException is thrown and the web page is opened instead.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
@@ -435,8 +433,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The ad unit id comes from stored preferences, not resources, so it can change without
         // rebuilding the app.
         String adUnitID = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
-        LinearLayout layout = (LinearLayout) findViewById(R.id.native_container1);
-        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitID)
+        LinearLayout layout = findViewById(R.id.native_container1);
+        AdLoader adLoader = new AdLoader.Builder(this, adUnitID)
                 .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -462,8 +460,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     @Override
                     public void onAdClicked() {
                     }
-                });
-        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+                }).build();
         // Loading is asynchronous. The listeners above run later, on success or failure, and a
         // failure is only logged.
         adLoader.loadAd(new AdRequest.Builder().build());
@@ -472,7 +469,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private void populateUnifiedNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView1) {
         // The asset views are registered on the NativeAdView before setNativeAd is called at the
         // end. That order lets the SDK bind clicks and impressions to these views.
-        adView1.setMediaView((MediaView) adView1.findViewById(R.id.media_view));
+        adView1.setMediaView(adView1.findViewById(R.id.media_view));
         adView1.setHeadlineView(adView1.findViewById(R.id.primary));
         adView1.setBodyView(adView1.findViewById(R.id.body));
         adView1.setCallToActionView(adView1.findViewById(R.id.cta));
@@ -508,7 +505,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
     private void loadNativeAd1() {
         final String fb_m_native_ad_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
-        LinearLayout layout = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout layout = findViewById(R.id.native_container1);
         // A new NativeAdLayout and a new NativeAd are created on every call. Nothing keeps them
         // between loads except the listener closure.
         final NativeAdLayout native_ad_container = new NativeAdLayout(MainActivity2.this);

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-/** The jobs of the two wallpaper screens: grid, drawer, options menu, back and no network. */
+/** What the two wallpaper screens do: grid, drawer, options menu, back and no network. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ScreenTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
