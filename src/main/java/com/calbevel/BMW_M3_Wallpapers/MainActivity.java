@@ -91,15 +91,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // shows right away is decided inside AdsManager.
         AdsManager.ShowInterstitialAd(this);
         // Native Ad Load
-        String ADS_TYPE_Ad_admob = PreferenceManager.getPreLoginPreferences(this,"admob_native_priority");
-        String ADS_TYPE_Ad_fb = PreferenceManager.getPreLoginPreferences(this,"fb_native_priority");
+        String admob_priority = PreferenceManager.getPreLoginPreferences(this,"admob_native_priority");
+        String fb_priority = PreferenceManager.getPreLoginPreferences(this,"fb_native_priority");
         // The AdMob setting is checked first, so when both priority values are "1" only the AdMob
         // native ad loads. When neither is "1", no native ad is requested and the container keeps
         // whatever visibility its layout gives it.
-        if (ADS_TYPE_Ad_admob.equals("1")){
+        if (admob_priority.equals("1")){
             loadAdMobNativeAd1();
         }
-        else if (ADS_TYPE_Ad_fb.equals("1")){
+        else if (fb_priority.equals("1")){
             loadNativeAd1();
         }
 
@@ -342,9 +342,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             String name = getString(R.string.app_name);
-            String my = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, name);
-            intent.putExtra(Intent.EXTRA_TEXT, my);
+            intent.putExtra(Intent.EXTRA_TEXT, storeLink);
             startActivity(Intent.createChooser(intent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -473,7 +473,7 @@ private void loadAdMobNativeAd1() {
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         // This ad object is captured by the listener and passed to inflateAd, so the object that
         // loads is the same one whose views get registered.
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, ADS_FB_NATIVE_AD_UNIT_ID);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, ADS_FB_NATIVE_AD_UNIT_ID);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -491,7 +491,7 @@ private void loadAdMobNativeAd1() {
                 // appends another NativeAdLayout.
                 native_container1.addView(nativeAdLayout);
                 native_container1.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -505,15 +505,15 @@ private void loadAdMobNativeAd1() {
         };
         // The listener is attached through the load config rather than set on the ad beforehand,
         // so the callbacks belong to this load request.
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Any view registered earlier on this ad is unregistered before the new layout is bound,
         // so interaction tracking only ever points at the views attached below.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
             LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
             // The layout is inflated with nativeAdLayout as parent but attachToRoot false, so its
@@ -523,7 +523,7 @@ private void loadAdMobNativeAd1() {
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The options view is built with the NativeAdLayout that holds the ad, and it is
             // inserted at index 0 so it sits before anything else in its container.
-            AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(MainActivity.this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
             com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
@@ -533,18 +533,18 @@ private void loadAdMobNativeAd1() {
             TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
             TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
             List<View> clickableViews = new ArrayList<>();
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
             // Only the title and the call-to-action button are registered as clickable. The media
             // view and the icon are passed for rendering and tracking alone.
-            nativeBannerAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
             Log.i("CheckAds", "Final Shows");
         } catch (Exception e) {
             e.printStackTrace();

@@ -441,13 +441,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
                         // The view is inflated with no parent. Its final layout params come from
                         // the addView call below.
-                        NativeAdView adView1 = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
-                        populateUnifiedNativeAdView(nativeAd, adView1);
+                        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
+                        populateUnifiedNativeAdView(nativeAd, adView);
                         Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                         // Existing children are cleared so a later load replaces the previous ad
                         // instead of stacking under it.
                         layout.removeAllViews();
-                        layout.addView(adView1);
+                        layout.addView(adView);
                         layout.setVisibility(View.VISIBLE);
                     }
                 })
@@ -466,52 +466,52 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private void populateUnifiedNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView1) {
+    private void populateUnifiedNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
         // The asset views are registered on the NativeAdView before setNativeAd is called at the
         // end. That order lets the SDK bind clicks and impressions to these views.
-        adView1.setMediaView(adView1.findViewById(R.id.media_view));
-        adView1.setHeadlineView(adView1.findViewById(R.id.primary));
-        adView1.setBodyView(adView1.findViewById(R.id.body));
-        adView1.setCallToActionView(adView1.findViewById(R.id.cta));
-        adView1.setIconView(adView1.findViewById(R.id.icon));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
+        adView.setHeadlineView(adView.findViewById(R.id.primary));
+        adView.setBodyView(adView.findViewById(R.id.body));
+        adView.setCallToActionView(adView.findViewById(R.id.cta));
+        adView.setIconView(adView.findViewById(R.id.icon));
 
-        ((TextView) adView1.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // The body and the call to action use INVISIBLE so the slot keeps its size. The icon below
         // uses GONE and collapses, because an ad may arrive without one.
         if (nativeAd.getBody() == null) {
-            adView1.getBodyView().setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView1.getBodyView()).setText(nativeAd.getBody());
-            adView1.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
         }
 
 
         if (nativeAd.getCallToAction() == null) {
-            adView1.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) adView1.getCallToActionView()).setText(nativeAd.getCallToAction());
-            adView1.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getIcon() == null) {
-            adView1.getIconView().setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView1.getIconView()).setImageDrawable(
+            ((ImageView) adView.getIconView()).setImageDrawable(
                     nativeAd.getIcon().getDrawable());
-            adView1.getIconView().setVisibility(View.VISIBLE);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         // This is kept last so the ad is attached only after every asset view has been filled in.
-        adView1.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
     }
     private void loadNativeAd1() {
-        final String fb_m_native_ad_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
+        final String fb_native_ad_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
         LinearLayout layout = findViewById(R.id.native_container1);
         // A new NativeAdLayout and a new NativeAd are created on every call. Nothing keeps them
         // between loads except the listener closure.
         final NativeAdLayout native_ad_container = new NativeAdLayout(MainActivity2.this);
         // The id comes from stored preferences. If it is empty or invalid, the load fails through
         // onError and nothing is shown.
-        final com.facebook.ads.NativeAd em_NativeAd = new com.facebook.ads.NativeAd(MainActivity2.this, fb_m_native_ad_id);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(MainActivity2.this, fb_native_ad_id);
         NativeAdListener adListener = new NativeAdListener() {
 
             @Override
@@ -540,7 +540,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
                 // Inflate Native Ad into Container
-                inflateAd(em_NativeAd, native_ad_container);
+                inflateAd(nativeAd, native_ad_container);
 
 
             }
@@ -559,8 +559,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
         // Request an ad
-        em_NativeAd.loadAd(
-                em_NativeAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(adListener)
                         .build());
     }
